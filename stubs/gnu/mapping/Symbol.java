@@ -1,0 +1,19 @@
+/* Stand-in for Kawa 1.x (served nowhere in the form this code calls): a named symbol. */
+package gnu.mapping;
+
+public abstract class Symbol {
+    final String name;
+
+    protected Symbol(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
