@@ -1,17 +1,13 @@
-/* Stand-in for Kawa 1.x (served nowhere in the form this code calls): a cons cell that remembers where in its source file it was read. */
+/* Stand-in for Kawa 1.x (served nowhere in the form this code calls): a cons cell read from a
+ * source file; nothing here reads the position, so only the cell is kept. */
 package gnu.lists;
 
 public class PairWithPosition extends Pair {
-    private final String fileName;
-    private final int position;
-
-    private PairWithPosition(Object car, Object cdr, String fileName, int position) {
+    private PairWithPosition(Object car, Object cdr) {
         super(car, cdr);
-        this.fileName = fileName;
-        this.position = position;
     }
 
     public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
-        return new PairWithPosition(car, cdr, fileName, position);
+        return new PairWithPosition(car, cdr);
     }
 }

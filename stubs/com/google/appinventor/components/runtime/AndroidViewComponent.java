@@ -20,9 +20,13 @@ public abstract class AndroidViewComponent implements Component {
 
     public abstract View getView();
 
+    public Form $form() {
+        return container.$form();
+    }
+
     @Override
     public HandlesEventDispatching getDispatchDelegate() {
-        return container.$form();
+        return $form();
     }
 
     public void BackgroundColor(int argb) {
@@ -63,7 +67,7 @@ public abstract class AndroidViewComponent implements Component {
     }
 
     <T extends ViewGroup.LayoutParams> T size(T params) {
-        DisplayMetrics screen = container.$form().getResources().getDisplayMetrics();
+        DisplayMetrics screen = $form().getResources().getDisplayMetrics();
         params.width = pixels(width, screen.widthPixels);
         params.height = pixels(height, screen.heightPixels);
         return params;

@@ -20,11 +20,6 @@ public class HorizontalArrangement extends AndroidViewComponent implements Compo
     }
 
     @Override
-    public Form $form() {
-        return container.$form();
-    }
-
-    @Override
     public void $add(AndroidViewComponent component) {
         layout.addView(component.getView(), component.size(new LinearLayout.LayoutParams(0, 0)));
     }

@@ -22,7 +22,7 @@ public class Image extends AndroidViewComponent {
     }
 
     public void Picture(String path) throws IOException {
-        try (InputStream in = container.$form().getAssets().open(path)) {
+        try (InputStream in = $form().getAssets().open(path)) {
             view.setImageDrawable(Drawable.createFromStream(in, path));
         }
     }
