@@ -1,5 +1,6 @@
 /* Stand-in for the App Inventor component runtime (not served): a screen. When Android creates it, it becomes the active form, gets
- * a vertical layout as its root view, declares itself through $define and fires Initialize. */
+ * a vertical layout as its root view, declares itself through $define and fires Initialize; it is
+ * the active form again whenever it comes back to the front. */
 package com.google.appinventor.components.runtime;
 
 import android.app.ActionBar;
@@ -30,6 +31,13 @@ public abstract class Form extends Activity implements Component, ComponentConta
     }
 
     public abstract void $define();
+
+    // Back from another screen of the app, this one is in front again.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activeForm = this;
+    }
 
     // Back runs the screen's BackPressed handler instead of the default action when it has one.
     @Override

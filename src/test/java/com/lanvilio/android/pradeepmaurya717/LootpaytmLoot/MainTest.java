@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -165,12 +166,23 @@ public class MainTest {
                 send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
+    private static void pressBack(main screen) {
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
     @Test
     public void job8_backClosesTheApp() {
         main screen = start();
-        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        pressBack(screen);
         assertTrue(screen.isFinishing());
+        // Also after another screen of the app (a form too) was opened over main and closed.
+        ActivityController<main> first = Robolectric.buildActivity(main.class).setup();
+        first.pause().stop();
+        Robolectric.buildActivity(main.class).setup().pause().stop().destroy();
+        first.restart().resume();
+        pressBack(first.get());
+        assertTrue(first.get().isFinishing());
     }
 
     @Test
