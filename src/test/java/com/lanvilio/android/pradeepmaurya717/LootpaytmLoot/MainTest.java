@@ -85,7 +85,7 @@ public class MainTest {
     }
 
     @Test
-    public void job1_startBuildsTheScreenWithItsDesignerProperties() {
+    public void startBuildsTheScreenWithItsDesignerProperties() {
         main screen = start();
         DisplayMetrics display = screen.getResources().getDisplayMetrics();
         assertEquals("main", screen.getTitle());
@@ -129,7 +129,7 @@ public class MainTest {
     }
 
     @Test
-    public void job2_initializeShowsTheStoredUserIdOrNothing() {
+    public void initializeShowsTheStoredUserIdOrNothing() {
         assertEquals(PREFIX, ((TextView) start().txtRefer.getView()).getText().toString());
         storeUserId("\"9876543210\"");
         assertEquals(PREFIX + "9876543210", ((TextView) start().txtRefer.getView()).getText().toString());
@@ -139,7 +139,7 @@ public class MainTest {
     }
 
     @Test
-    public void jobs3to6_buttonsOpenTheirScreens() {
+    public void buttonsOpenTheirScreens() {
         main screen = start();
         tap(screen.btnCon);
         assertEquals(PACKAGE + "con", startedScreen(screen));
@@ -153,7 +153,7 @@ public class MainTest {
     }
 
     @Test
-    public void job7_referSharesTheTextWithTheUserIdStoredAtTapTime() {
+    public void referSharesTheTextWithTheUserIdStoredAtTapTime() {
         main screen = start();
         storeUserId("\"5551234\"");
         tap(screen.btnShare);
@@ -172,7 +172,7 @@ public class MainTest {
     }
 
     @Test
-    public void job8_backClosesTheApp() {
+    public void backClosesTheApp() {
         main screen = start();
         pressBack(screen);
         assertTrue(screen.isFinishing());
@@ -186,7 +186,7 @@ public class MainTest {
     }
 
     @Test
-    public void job9_aFailingHandlerShowsTheRuntimeErrorAlert() {
+    public void aFailingHandlerShowsTheRuntimeErrorAlert() {
         main screen = start();
         assertFalse(EventDispatcher.dispatchEvent(screen.btnCon, "Click", "unexpected"));
         assertNull(startedScreen(screen));
@@ -201,7 +201,7 @@ public class MainTest {
     }
 
     @Test
-    public void job9_aYailRuntimeErrorTitlesTheAlertWithItsErrorType() {
+    public void aYailRuntimeErrorTitlesTheAlertWithItsErrorType() {
         main screen = start();
         // A stored value that join cannot take as text.
         storeUserId("{\"id\":1}");
@@ -211,7 +211,7 @@ public class MainTest {
     }
 
     @Test
-    public void job10_eventsForUnboundOrOtherComponentsRunNoHandler() {
+    public void eventsForUnboundOrOtherComponentsRunNoHandler() {
         main screen = start();
         EventDispatcher.registerEventForDelegation(screen, "ghost", "Click");
         tap(screen.btnCon);
@@ -229,7 +229,7 @@ public class MainTest {
     }
 
     @Test
-    public void job11_theFormsProceduresRunWithTheirArgumentCounts() throws Throwable {
+    public void theFormsProceduresRunWithTheirArgumentCounts() throws Throwable {
         main screen = start();
         SimpleSymbol btnCon = misc.string$To$Symbol("btnCon");
         SimpleSymbol unbound = misc.string$To$Symbol("unbound");
@@ -261,7 +261,7 @@ public class MainTest {
     }
 
     @Test
-    public void job12_replModeBuildsTheSameScreen() {
+    public void replModeBuildsTheSameScreen() {
         Object saved = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
         storeUserId("\"777\"");
         main screen;
@@ -280,7 +280,7 @@ public class MainTest {
     }
 
     @Test
-    public void job13_symbolAppendJoinsSymbols() throws Throwable {
+    public void symbolAppendJoinsSymbols() throws Throwable {
         assertSame(misc.string$To$Symbol("btnCon$Click"), main.symbolAppend(new Object[] { misc.string$To$Symbol("btnCon"), misc.string$To$Symbol("$Click") }));
         assertThrows(ClassCastException.class, () -> main.symbolAppend(new Object[] { misc.string$To$Symbol("btnCon"), "$Click" }));
     }
