@@ -56,65 +56,65 @@ public class main$frame extends ModuleBody {
             $main.$define();
             return null;
         case 17:
-            return main.lambda1setupFormProperties();
+            return main.setupFormProperties();
         case 18:
             return $main.main$BackPressed();
         case 19:
             return $main.main$Initialize();
         case 20:
-            return main.lambda2setupHorizArrangement1();
+            return main.setupHorizArrangement1();
         case 21:
-            return main.lambda3setupHorizArrangement1Again();
+            return main.setupHorizArrangement1Again();
         case 22:
-            return main.lambda4setupImage1();
+            return main.setupImage1();
         case 23:
-            return main.lambda5setupImage1Again();
+            return main.setupImage1Again();
         case 24:
-            return main.lambda6setupTxtRefer();
+            return main.setupTxtRefer();
         case 25:
-            return main.lambda7setupTxtReferAgain();
+            return main.setupTxtReferAgain();
         case 26:
-            return main.lambda8setupTableArrangement1();
+            return main.setupTableArrangement1();
         case 27:
-            return main.lambda9setupTableArrangement1Again();
+            return main.setupTableArrangement1Again();
         case 28:
-            return main.lambda10setupBtnCon();
+            return main.setupBtnCon();
         case 29:
-            return main.lambda11setupBtnConAgain();
+            return main.setupBtnConAgain();
         case 30:
             return $main.btnCon$Click();
         case 31:
-            return main.lambda12setupBtnShare();
+            return main.setupBtnShare();
         case 32:
-            return main.lambda13setupBtnShareAgain();
+            return main.setupBtnShareAgain();
         case 33:
             return $main.btnShare$Click();
         case 34:
-            return main.lambda14setupBtnPay();
+            return main.setupBtnPay();
         case 35:
-            return main.lambda15setupBtnPayAgain();
+            return main.setupBtnPayAgain();
         case 36:
             return $main.btnPay$Click();
         case 37:
-            return main.lambda16setupBtnGuid();
+            return main.setupBtnGuid();
         case 38:
-            return main.lambda17setupBtnGuidAgain();
+            return main.setupBtnGuidAgain();
         case 39:
             return $main.btnGuid$Click();
         case 40:
-            return main.lambda18setupHorizArrangement2();
+            return main.setupHorizArrangement2();
         case 41:
-            return main.lambda19setupHorizArrangement2Again();
+            return main.setupHorizArrangement2Again();
         case 42:
-            return main.lambda20setupButton1();
+            return main.setupButton1();
         case 43:
-            return main.lambda21setupButton1Again();
+            return main.setupButton1Again();
         case 44:
             return $main.Button1$Click();
         case 45:
-            return main.lambda22setupLabel1();
+            return main.setupLabel1();
         case 46:
-            return main.lambda23setupLabel1Again();
+            return main.setupLabel1Again();
         default:
             return super.applyN(method, args);
         }

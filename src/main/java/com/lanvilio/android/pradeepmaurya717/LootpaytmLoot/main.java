@@ -899,7 +899,7 @@ public class main extends Form implements Runnable {
      * Sets the same five properties as the REPL branch at the top of run(). The two must stay
      * equal.
      */
-    static Object lambda1setupFormProperties() throws Throwable {
+    static Object setupFormProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_MAIN, SYM_APP_NAME, "Moneytradeapp", SYM_TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_MAIN, SYM_BACKGROUND_COLOR, MAIN_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_MAIN, SYM_SIZING, "Responsive", SYM_TEXT_TYPE);
@@ -932,15 +932,15 @@ public class main extends Form implements Runnable {
     }
 
     /**
-     * Kept identical to lambda3setupHorizArrangement1Again.
+     * Kept identical to setupHorizArrangement1Again.
      */
-    static Object lambda2setupHorizArrangement1() throws Throwable {
+    static Object setupHorizArrangement1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, HORIZONTAL_ARRANGEMENT1_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_HEIGHT, HORIZONTAL_ARRANGEMENT1_HEIGHT, SYM_NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER_TYPE);
     }
 
-    static Object lambda3setupHorizArrangement1Again() throws Throwable {
+    static Object setupHorizArrangement1Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, HORIZONTAL_ARRANGEMENT1_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_HEIGHT, HORIZONTAL_ARRANGEMENT1_HEIGHT, SYM_NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER_TYPE);
@@ -948,24 +948,24 @@ public class main extends Form implements Runnable {
 
     /**
      * Picture names an asset file bundled with the app, and the file name must match exactly. Kept
-     * identical to lambda5setupImage1Again.
+     * identical to setupImage1Again.
      */
-    static Object lambda4setupImage1() throws Throwable {
+    static Object setupImage1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, IMAGE1_HEIGHT, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_PICTURE, "logo.png", SYM_TEXT_TYPE);
     }
 
-    static Object lambda5setupImage1Again() throws Throwable {
+    static Object setupImage1Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, IMAGE1_HEIGHT, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_PICTURE, "logo.png", SYM_TEXT_TYPE);
     }
 
     /**
-     * Kept identical to lambda7setupTxtReferAgain.
+     * Kept identical to setupTxtReferAgain.
      */
-    static Object lambda6setupTxtRefer() throws Throwable {
+    static Object setupTxtRefer() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_TXT_REFER, SYM_BACKGROUND_COLOR, TXT_REFER_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_TXT_REFER, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_TXT_REFER, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER_TYPE);
@@ -973,7 +973,7 @@ public class main extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SYM_TXT_REFER, SYM_TEXT_COLOR, TXT_REFER_TEXT_COLOR, SYM_NUMBER_TYPE);
     }
 
-    static Object lambda7setupTxtReferAgain() throws Throwable {
+    static Object setupTxtReferAgain() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_TXT_REFER, SYM_BACKGROUND_COLOR, TXT_REFER_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_TXT_REFER, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_TXT_REFER, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER_TYPE);
@@ -982,14 +982,14 @@ public class main extends Form implements Runnable {
     }
 
     /**
-     * Kept identical to lambda9setupTableArrangement1Again.
+     * Kept identical to setupTableArrangement1Again.
      */
-    static Object lambda8setupTableArrangement1() throws Throwable {
+    static Object setupTableArrangement1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT1, SYM_HEIGHT, TABLE_ARRANGEMENT1_HEIGHT, SYM_NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT1, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER_TYPE);
     }
 
-    static Object lambda9setupTableArrangement1Again() throws Throwable {
+    static Object setupTableArrangement1Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT1, SYM_HEIGHT, TABLE_ARRANGEMENT1_HEIGHT, SYM_NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT1, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER_TYPE);
     }
@@ -997,9 +997,9 @@ public class main extends Form implements Runnable {
     /**
      * The four buttons form a two-by-two grid. Row 0 has btnGuid in column 0 and btnPay in column
      * 1. Row 1 has btnCon in column 0 and btnShare in column 1. Kept identical to
-     * lambda11setupBtnConAgain.
+     * setupBtnConAgain.
      */
-    static Object lambda10setupBtnCon() throws Throwable {
+    static Object setupBtnCon() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_BTN_CON, SYM_BACKGROUND_COLOR, BTN_CON_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BTN_CON, SYM_COLUMN, INT_ZERO, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BTN_CON, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
@@ -1011,7 +1011,7 @@ public class main extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SYM_BTN_CON, SYM_TEXT_COLOR, BTN_CON_TEXT_COLOR, SYM_NUMBER_TYPE);
     }
 
-    static Object lambda11setupBtnConAgain() throws Throwable {
+    static Object setupBtnConAgain() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_BTN_CON, SYM_BACKGROUND_COLOR, BTN_CON_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BTN_CON, SYM_COLUMN, INT_ZERO, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BTN_CON, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
@@ -1032,9 +1032,9 @@ public class main extends Form implements Runnable {
     }
 
     /**
-     * Kept identical to lambda13setupBtnShareAgain.
+     * Kept identical to setupBtnShareAgain.
      */
-    static Object lambda12setupBtnShare() throws Throwable {
+    static Object setupBtnShare() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_BTN_SHARE, SYM_BACKGROUND_COLOR, BTN_SHARE_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BTN_SHARE, SYM_COLUMN, INT_ONE, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BTN_SHARE, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
@@ -1046,7 +1046,7 @@ public class main extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SYM_BTN_SHARE, SYM_TEXT_COLOR, BTN_SHARE_TEXT_COLOR, SYM_NUMBER_TYPE);
     }
 
-    static Object lambda13setupBtnShareAgain() throws Throwable {
+    static Object setupBtnShareAgain() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_BTN_SHARE, SYM_BACKGROUND_COLOR, BTN_SHARE_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BTN_SHARE, SYM_COLUMN, INT_ONE, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BTN_SHARE, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
@@ -1072,9 +1072,9 @@ public class main extends Form implements Runnable {
     }
 
     /**
-     * Kept identical to lambda15setupBtnPayAgain.
+     * Kept identical to setupBtnPayAgain.
      */
-    static Object lambda14setupBtnPay() throws Throwable {
+    static Object setupBtnPay() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_BTN_PAY, SYM_BACKGROUND_COLOR, BTN_PAY_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BTN_PAY, SYM_COLUMN, INT_ONE, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BTN_PAY, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
@@ -1086,7 +1086,7 @@ public class main extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SYM_BTN_PAY, SYM_TEXT_COLOR, BTN_PAY_TEXT_COLOR, SYM_NUMBER_TYPE);
     }
 
-    static Object lambda15setupBtnPayAgain() throws Throwable {
+    static Object setupBtnPayAgain() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_BTN_PAY, SYM_BACKGROUND_COLOR, BTN_PAY_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BTN_PAY, SYM_COLUMN, INT_ONE, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BTN_PAY, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
@@ -1107,9 +1107,9 @@ public class main extends Form implements Runnable {
     }
 
     /**
-     * Kept identical to lambda17setupBtnGuidAgain.
+     * Kept identical to setupBtnGuidAgain.
      */
-    static Object lambda16setupBtnGuid() throws Throwable {
+    static Object setupBtnGuid() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_BTN_GUID, SYM_BACKGROUND_COLOR, BTN_GUID_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BTN_GUID, SYM_COLUMN, INT_ZERO, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BTN_GUID, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
@@ -1121,7 +1121,7 @@ public class main extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SYM_BTN_GUID, SYM_TEXT_COLOR, BTN_GUID_TEXT_COLOR, SYM_NUMBER_TYPE);
     }
 
-    static Object lambda17setupBtnGuidAgain() throws Throwable {
+    static Object setupBtnGuidAgain() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_BTN_GUID, SYM_BACKGROUND_COLOR, BTN_GUID_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BTN_GUID, SYM_COLUMN, INT_ZERO, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BTN_GUID, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
@@ -1142,22 +1142,22 @@ public class main extends Form implements Runnable {
     }
 
     /**
-     * Kept identical to lambda19setupHorizArrangement2Again.
+     * Kept identical to setupHorizArrangement2Again.
      */
-    static Object lambda18setupHorizArrangement2() throws Throwable {
+    static Object setupHorizArrangement2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_HEIGHT, HORIZONTAL_ARRANGEMENT2_HEIGHT, SYM_NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER_TYPE);
     }
 
-    static Object lambda19setupHorizArrangement2Again() throws Throwable {
+    static Object setupHorizArrangement2Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_HEIGHT, HORIZONTAL_ARRANGEMENT2_HEIGHT, SYM_NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER_TYPE);
     }
 
     /**
-     * Kept identical to lambda21setupButton1Again.
+     * Kept identical to setupButton1Again.
      */
-    static Object lambda20setupButton1() throws Throwable {
+    static Object setupButton1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_FONT_SIZE, BUTTON1_FONT_SIZE, SYM_NUMBER_TYPE);
@@ -1167,7 +1167,7 @@ public class main extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_TEXT_COLOR, BUTTON1_TEXT_COLOR, SYM_NUMBER_TYPE);
     }
 
-    static Object lambda21setupButton1Again() throws Throwable {
+    static Object setupButton1Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_FONT_SIZE, BUTTON1_FONT_SIZE, SYM_NUMBER_TYPE);
@@ -1187,9 +1187,9 @@ public class main extends Form implements Runnable {
     }
 
     /**
-     * Kept identical to lambda23setupLabel1Again.
+     * Kept identical to setupLabel1Again.
      */
-    static Object lambda22setupLabel1() throws Throwable {
+    static Object setupLabel1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_SIZE, LABEL1_FONT_SIZE, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_HEIGHT, LABEL1_HEIGHT, SYM_NUMBER_TYPE);
@@ -1198,7 +1198,7 @@ public class main extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_ALIGNMENT, INT_ONE, SYM_NUMBER_TYPE);
     }
 
-    static Object lambda23setupLabel1Again() throws Throwable {
+    static Object setupLabel1Again() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_SIZE, LABEL1_FONT_SIZE, SYM_NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_HEIGHT, LABEL1_HEIGHT, SYM_NUMBER_TYPE);
