@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -429,11 +428,10 @@ public class main extends Form implements Runnable {
             // SYM_MAIN and must find this form.
             main = this;
             addToFormEnvironment(SYM_MAIN, this);
-            LList events = events$Mnto$Mnregister;
             Pair eventPair;
             // The events list is newest-first, so events are registered in the reverse of their
             // declaration order. main's own BackPressed and Initialize are registered here too.
-            for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+            for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
                 eventPair = (Pair) rest;
                 Object eventInfo = eventPair.getCar();
                 Object componentName = lists.car.apply1(eventInfo);
@@ -474,7 +472,6 @@ public class main extends Form implements Runnable {
                     createPair = (Pair) rest;
                     Object componentInfo = createPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     // The container name must already be bound. Otherwise the lookup yields FALSE
@@ -491,7 +488,6 @@ public class main extends Form implements Runnable {
                 for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
                     initPair = (Pair) rest;
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Sharing1 and Tiny_DB1 are queued with FALSE and skip this pass.
                     if (initThunk != Boolean.FALSE) {
@@ -506,7 +502,6 @@ public class main extends Form implements Runnable {
                     initializePair = (Pair) rest;
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Reads the component back through the field set in the first pass, so
                     // Initialize runs only after every component has its properties.
                     callInitialize(SlotGet.field.apply2(this, componentName));
@@ -524,11 +519,8 @@ public class main extends Form implements Runnable {
      * btnCon$Click. Every argument must be a Symbol or the cast fails.
      */
     public static SimpleSymbol symbolAppend(Object[] $args) throws Throwable {
-        LList symbols = LList.makeList($args, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList($args, 0);
         while (rest != LList.Empty) {
             Pair pair = (Pair) rest;
             rest = pair.getCdr();
@@ -536,7 +528,7 @@ public class main extends Form implements Runnable {
             // before string-append joins them.
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     }
 
     /**
@@ -1234,9 +1226,8 @@ public class main extends Form implements Runnable {
         lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
         // This method has no name. It is queued as the value thunk for *the-null-value* in
         // $define.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime3964973217573293681.scm:552");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime3964973217573293681.scm:552");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
         main$BackPressed = new ModuleMethod(frame, 18, SYM_MAIN_BACK_PRESSED, 0);
