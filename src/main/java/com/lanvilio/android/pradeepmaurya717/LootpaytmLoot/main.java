@@ -373,21 +373,21 @@ public class main extends Form implements Runnable {
         boolean handled = false;
         // Names are compared as symbols because run() binds every component and handler under a
         // symbol.
-        SimpleSymbol registeredObject = misc.string$To$Symbol($componentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol($componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
             // This is an identity test. A different object bound under the same name gets no
             // handler, the result is false, and delegation stays registered.
-            if (lookupInFormEnvironment(registeredObject) == $component) {
+            if (lookupInFormEnvironment(componentSymbol) == $component) {
                 Object handler = lookupHandler($componentName, $eventName);
                 try {
                     // Every handler on this screen is declared with no parameters, so it only fits
                     // an event whose argument array is empty.
                     Scheme.apply.apply2(handler, LList.makeList($args, 0));
                     handled = true;
-                } catch (Throwable $ex1) {
-                    androidLogForm($ex1.getMessage());
-                    $ex1.printStackTrace();
-                    processException($ex1);
+                } catch (Throwable exception) {
+                    androidLogForm(exception.getMessage());
+                    exception.printStackTrace();
+                    processException(exception);
                 }
             }
         } else {
