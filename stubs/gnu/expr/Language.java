@@ -2,9 +2,7 @@
 package gnu.expr;
 
 public class Language {
-    private static Language defaultLanguage;
-
+    // Nothing here evaluates code from text, so there is no default language to keep.
     public static void setDefaults(Language language) {
-        defaultLanguage = language;
     }
 }

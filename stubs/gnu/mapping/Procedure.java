@@ -1,12 +1,7 @@
 /* Stand-in for Kawa 1.x (served nowhere in the form this code calls): a callable Scheme procedure. */
 package gnu.mapping;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public abstract class Procedure {
-    private final Map<Object, Object> properties = new HashMap<>();
-
     public abstract Object applyN(Object[] args) throws Throwable;
 
     public Object apply0() throws Throwable {
@@ -25,7 +20,7 @@ public abstract class Procedure {
         return applyN(new Object[] { arg1, arg2, arg3 });
     }
 
+    // Nothing here reads a procedure's properties, such as its source location.
     public void setProperty(Object key, Object value) {
-        properties.put(key, value);
     }
 }

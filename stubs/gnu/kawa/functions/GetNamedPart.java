@@ -43,10 +43,6 @@ public class GetNamedPart extends Procedure {
                 return number.intValue();
             } else if (type == float.class) {
                 return number.floatValue();
-            } else if (type == double.class) {
-                return number.doubleValue();
-            } else if (type == long.class) {
-                return number.longValue();
             }
         }
         return value instanceof CharSequence && type == String.class ? value.toString() : value;

@@ -12,8 +12,6 @@ import java.lang.reflect.InvocationTargetException;
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
     private LinearLayout root;
-    private String appName;
-    private String sizing;
 
     public static Form getActiveForm() {
         return activeForm;
@@ -73,16 +71,16 @@ public abstract class Form extends Activity implements Component, ComponentConta
         return this;
     }
 
+    // The launcher shows the app's name from the manifest; nothing on the running screen reads it.
     public void AppName(String appName) {
-        this.appName = appName;
     }
 
     public void BackgroundColor(int argb) {
         root.setBackgroundColor(argb);
     }
 
+    // Views are laid out at the sizes their components give, so no sizing mode is kept.
     public void Sizing(String sizing) {
-        this.sizing = sizing;
     }
 
     public void Title(String title) {
